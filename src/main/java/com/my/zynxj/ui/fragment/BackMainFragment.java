@@ -1,0 +1,4 @@
+package com.my.zynxj.ui.fragment;
+
+public interface BackMainFragment {
+}
