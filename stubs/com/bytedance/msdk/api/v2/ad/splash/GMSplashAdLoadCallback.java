@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.msdk), which can't be had here: no ads are fetched.
+ */
+package com.bytedance.msdk.api.v2.ad.splash;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMSplashAdLoadCallback {
+    void onSplashAdLoadFail(AdError adError);
+
+    void onSplashAdLoadSuccess();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.msdk), which can't be had here: no ads are fetched.
+ */
+package com.bytedance.msdk.api.v2.slot;
+
+/**
+ * Settings for the Baidu ad network; this stand-in has none.
+ */
+public class GMAdSlotBaiduOption {
+
+    public static class Builder {
+        public GMAdSlotBaiduOption build() {
+            return new GMAdSlotBaiduOption();
+        }
+    }
+}
