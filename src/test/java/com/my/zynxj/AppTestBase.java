@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -93,12 +94,22 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets the main thread catch up with what the network threads sent it so far. */
+    /** Gives the network threads time to answer, running the main thread meanwhile. */
     protected static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        long end = System.currentTimeMillis() + 100;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    protected static MainActivity launchMain() {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The search screen as HomeFragment opens it. */
+    protected static SousuoActivity sousuo(boolean isShow, String title, String ssStr) {
+        Intent intent = new Intent().putExtra("isshow", isShow).putExtra("title", title).putExtra("ssStr", ssStr);
+        return launch(SousuoActivity.class, intent);
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -128,6 +139,12 @@ public abstract class AppTestBase {
         activity.findViewById(id).performClick();
     }
 
+    /** Presses a dialog's button; the dialog hands the press on through the main thread. */
+    protected static void press(android.app.AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -144,7 +161,10 @@ public abstract class AppTestBase {
         return names;
     }
 
+    /** The text of the latest toast, which ToastUtils shows in a view of its own. */
     protected static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -158,12 +158,12 @@ public class YongHuFragment extends BaseMainFragment implements BackMainFragment
             @Override
             public void onClick(View v) {
                 // The switch has already toggled by the time this click listener runs, so
-                // isChecked() gives the new state. "1" is stored for on and an empty string for
-                // off.
+                // isChecked() gives the new state. "1" is stored for on and "0", which onResume
+                // reads as off, for off.
                 if (yh_gxhkg.isChecked()) {
                     CacheDiskStaticUtils.put("gxhtj", "1");
                 } else {
-                    CacheDiskStaticUtils.put("gxhtj", "");
+                    CacheDiskStaticUtils.put("gxhtj", "0");
                 }
             }
         });
