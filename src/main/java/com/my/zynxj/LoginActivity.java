@@ -98,18 +98,12 @@ public class LoginActivity extends BaseActivity {
         requestNet(AppConfig.LOGIN, params, new CallbackInterface() {
             @Override
             public void onSuccess(Object data, String url, JSONObject jsonObj) {
-                Message message = new Message();
-                message.arg1 = 1;
-                message.obj = sjh;
-                handler.sendMessage(message);
+                handler.obtainMessage(1, sjh).sendToTarget();
             }
 
             @Override
             public void onFail(String info, String url, JSONObject jsonObj) {
-                Message message = new Message();
-                message.arg1 = 2;
-                message.obj = info;
-                handler.sendMessage(message);
+                handler.obtainMessage(2, info).sendToTarget();
             }
         }, String.class, false);
     }
@@ -117,10 +111,10 @@ public class LoginActivity extends BaseActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (msg.arg1 == 1) {
+            if (msg.what == 1) {
                 CacheDiskStaticUtils.put("sjh", (String) msg.obj);
                 finish();
-            } else if (msg.arg1 == 2) {
+            } else if (msg.what == 2) {
                 ToastUtils.showLong((String) msg.obj);
             }
         }
