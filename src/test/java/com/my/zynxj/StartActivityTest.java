@@ -88,6 +88,8 @@ public class StartActivityTest extends AppTestBase {
         agreed(true);
         launchFromLauncher();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("广告显示了")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("广告关闭了")));
         startedIntent(MainActivity.class);
     }
 
