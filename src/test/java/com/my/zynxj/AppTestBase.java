@@ -162,6 +162,14 @@ public abstract class AppTestBase {
     }
 
     /** The text of the latest toast, which ToastUtils shows in a view of its own. */
+    /** Waits for the results of an activity's search list, then gives their names. */
+    protected static List<String> results(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.ss_rev);
+        waitFor(() -> !names(list).isEmpty());
+        settle();
+        return names(list);
+    }
+
     protected static String latestToast() {
         shadowOf(Looper.getMainLooper()).idle();
         Toast toast = ShadowToast.getLatestToast();

@@ -18,16 +18,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 public class SousuoActivityTest extends AppTestBase {
-
-    private static List<String> results(SousuoActivity sousuo) {
-        RecyclerView list = sousuo.findViewById(R.id.ss_rev);
-        waitFor(() -> !names(list).isEmpty());
-        settle();
-        return names(list);
-    }
 
     private static void search(SousuoActivity sousuo, String keyword) {
         ((EditText) sousuo.findViewById(R.id.ss_edtext)).setText(keyword);

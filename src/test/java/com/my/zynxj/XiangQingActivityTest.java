@@ -21,9 +21,8 @@ public class XiangQingActivityTest extends AppTestBase {
 
     /** Taps the first result of a search screen's list. */
     private static void tapFirst(SousuoActivity sousuo) {
-        RecyclerView list = sousuo.findViewById(R.id.ss_rev);
-        waitFor(() -> !names(list).isEmpty());
-        list.getChildAt(0).performClick();
+        results(sousuo);
+        ((RecyclerView) sousuo.findViewById(R.id.ss_rev)).getChildAt(0).performClick();
     }
 
     @Test

@@ -17,17 +17,9 @@ import org.junit.Test;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 public class ZhuantiFragmentTest extends AppTestBase {
     private MainActivity main;
-
-    private List<String> results() {
-        RecyclerView list = main.findViewById(R.id.ss_rev);
-        waitFor(() -> !names(list).isEmpty());
-        settle();
-        return names(list);
-    }
 
     private void zhuanti() {
         agreed(false);
@@ -39,21 +31,21 @@ public class ZhuantiFragmentTest extends AppTestBase {
     @Test
     public void firstShowListsTheHerbsAndTheTabsListTheirDefaults() {
         zhuanti();
-        assertEquals(Arrays.asList("黄芪", "枸杞子", "甘草", "当归", "麻黄"), results());
+        assertEquals(Arrays.asList("黄芪", "枸杞子", "甘草", "当归", "麻黄"), results(main));
         click(main, R.id.tv_fangji);
-        assertEquals(6, results().size());
+        assertEquals(6, results(main).size());
         click(main, R.id.tv_zhengzhuang);
-        assertEquals(Collections.singletonList("麻黄汤"), results());
+        assertEquals(Collections.singletonList("麻黄汤"), results(main));
     }
 
     @Test
     public void searchButtonFallsThroughToConditionsAndSaysWhenNothingIsFound() {
         zhuanti();
-        results();
+        results(main);
         EditText box = main.findViewById(R.id.ss_edtext);
         box.setText("骨质增生");
         click(main, R.id.tv_sousuo);
-        assertEquals(Collections.singletonList("独活寄生汤"), results());
+        assertEquals(Collections.singletonList("独活寄生汤"), results(main));
         box.setText("人参果");
         click(main, R.id.tv_sousuo);
         waitFor(() -> "搜索的关键词没有找到任何结果".equals(latestToast()));
@@ -62,7 +54,7 @@ public class ZhuantiFragmentTest extends AppTestBase {
     @Test
     public void aTappedResultOpensTheDetail() {
         zhuanti();
-        results();
+        results(main);
         ((RecyclerView) main.findViewById(R.id.ss_rev)).getChildAt(1).performClick();
         String str = startedIntent(XiangQingActivity.class).getStringExtra("str");
         assertEquals("枸杞子", JSONObject.parseObject(str, ZhongYaoBean.class).getMingCheng());
