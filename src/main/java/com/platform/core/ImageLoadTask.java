@@ -47,9 +47,10 @@ public class ImageLoadTask extends AsyncTask<Object, Integer, Object> {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
+        HttpURLConnection connection = null;
         try {
             URL netUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) netUrl.openConnection();
+            connection = (HttpURLConnection) netUrl.openConnection();
             connection.setDoInput(true);
             connection.setUseCaches(false);
             connection.setConnectTimeout(10 * 1000);
@@ -60,16 +61,21 @@ public class ImageLoadTask extends AsyncTask<Object, Integer, Object> {
             // same as a non-200 status.
             if (connection.getResponseCode() == 200 && fileLength > 0) {
                 //说明连接成功了
-                InputStream is = connection.getInputStream();
-                if (is != null) {
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    // RGB_565 uses 2 bytes per pixel instead of 4 but drops transparency.
-                    options.inPreferredConfig = Bitmap.Config.RGB_565;
-                    Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
-                    return bitmap;
+                try (InputStream is = connection.getInputStream()) {
+                    if (is != null) {
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        // RGB_565 uses 2 bytes per pixel instead of 4 but drops transparency.
+                        options.inPreferredConfig = Bitmap.Config.RGB_565;
+                        Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
+                        return bitmap;
+                    }
                 }
             }
         } catch (Throwable e) {
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         // Every failure, including a thrown exception, ends here as null, and onPostExecute then
         // shows the error image.

@@ -20,7 +20,7 @@ public class SdkGuard {
     public static void ensureAvailable(String componentClass){
         try{
             if (!TextUtils.isEmpty(componentClass)){
-                PlatformCore.getInstance().isAvailable();
+                PlatformCore.getInstance().isClassAvailable(componentClass);
             }
         }catch (Throwable e){
         }
