@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -58,6 +59,7 @@ public class SousuoActivity extends BaseActivity {
     private Intent intent;
     private LinearLayout sousou_changjianjibin;
     private LinearLayout sousuo_xuanxiang;
+    private int requestCount;
 
 
     @Override
@@ -314,7 +316,7 @@ public class SousuoActivity extends BaseActivity {
         tv_yaoming.setTextColor(getResources().getColor(R.color.transparent_50_black));
         // With an empty input the tab still searches, using the built-in default keyword.
         if (!StringUtils.isEmpty(ss_edtext.getText())) {
-            String str = "http://api.herbsearch.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39".replace("txt=咳", "txt=" + ss_edtext.getText());
+            String str = "http://api.herbsearch.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39".replace("txt=咳", "txt=" + Uri.encode(ss_edtext.getText().toString()));
             getInitDate(str);
         } else {
             String str = "http://api.herbsearch.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39";
@@ -327,7 +329,7 @@ public class SousuoActivity extends BaseActivity {
         tv_zhengzhuang.setTextColor(getResources().getColor(R.color.transparent_50_black));
         tv_yaoming.setTextColor(getResources().getColor(R.color.transparent_50_black));
         if (!StringUtils.isEmpty(ss_edtext.getText())) {
-            String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39".replace("txt=汤", "txt=" + ss_edtext.getText());
+            String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39".replace("txt=汤", "txt=" + Uri.encode(ss_edtext.getText().toString()));
             getInitDate(string);
         } else {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
@@ -340,7 +342,7 @@ public class SousuoActivity extends BaseActivity {
         tv_zhengzhuang.setTextColor(getResources().getColor(R.color.transparent_50_black));
         tv_yaoming.setTextColor(getResources().getColor(R.color.black));
         if (!StringUtils.isEmpty(ss_edtext.getText())) {
-            String string = "http://api.herbsearch.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren".replace("txt=药", "txt=" + ss_edtext.getText());
+            String string = "http://api.herbsearch.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren".replace("txt=药", "txt=" + Uri.encode(ss_edtext.getText().toString()));
             // Removed only when a keyword is present, matching the name query in initData.
             string = string.replace("&app=moren", "");
             getInitDate(string);
@@ -358,9 +360,13 @@ public class SousuoActivity extends BaseActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            // Only arg1 == 1, sent after a successful request, is handled. A failed request only
-            // logs, so the fallback stops there.
-            if (msg.arg1 == 1) {
+            // Only arg1 == 1, sent after a successful request, is handled, and only for the
+            // latest request (arg2). A failed request only logs, so the fallback stops there.
+            if (msg.arg1 == 1 && msg.arg2 == requestCount) {
+                List<Object> list = (List<Object>) msg.obj;
+                for (int i = 0; i < list.size(); i++) {
+                    items.add(list.get(i));
+                }
                 // With no results, fall through to the next search category
                 if (tv_yaoming.getTextColors().getDefaultColor() == getResources().getColor(R.color.black)
                         && items.size() == 0) {
@@ -393,17 +399,16 @@ public class SousuoActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
 
-        // Results are appended to items, but the adapter is refreshed only by the handler message
-        // that follows.
+        // Results go to the handler, which appends them to items on the main thread unless a
+        // newer request has been made since.
+        int request = ++requestCount;
         requestNet(url, null, new CallbackInterface() {
             @Override
             public void onSuccess(Object date, String requestUrl, JSONObject jobj) {
-                List<Object> list = (List<Object>) date;
-                for (int i = 0; i < list.size(); i++) {
-                    items.add(list.get(i));
-                }
                 Message message = new Message();
                 message.arg1 = 1;
+                message.arg2 = request;
+                message.obj = date;
                 handler.sendMessage(message);
             }
 

@@ -144,4 +144,13 @@ public class StartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         hideBottomUIMenu(this);
     }
+
+    /**
+     * Stops the countdown, so a launch screen left with Back opens no main screen.
+     */
+    @Override
+    protected void onDestroy() {
+        updateHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -44,7 +44,7 @@ import herbapi.HerbApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected HerbApiServer server;
-    private Path settings;
+    protected Path settings;
 
     @Before
     public void startServer() throws IOException {
@@ -53,6 +53,8 @@ public abstract class AppTestBase {
         server = new HerbApiServer(0, HerbApiServer.DATA, settings);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.getTlsPort()));
     }
 
     @After

@@ -2,6 +2,7 @@ package com.my.zynxj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +21,13 @@ import com.my.zynxj.ui.fragment.YongHuFragment;
 import com.my.zynxj.ui.fragment.ZhuantiFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.stream.Collectors;
 
 public class MainActivityTest extends AppTestBase {
@@ -74,6 +80,36 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("0", CacheDiskStaticUtils.getString("gxhtj"));
         press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aConfigReplyThatIsNoJsonIsSaidAsANetworkFaultAndKeepsTheAdFlag() throws Exception {
+        agreed(true);
+        Files.write(settings, "<html>维护中</html>".getBytes(StandardCharsets.UTF_8));
+        launchMain();
+        waitFor(() -> "网络异常".equals(latestToast()));
+        assertEquals("1", CacheDiskStaticUtils.getString("gxhtj"));
+    }
+
+    @Test
+    public void anUpdateOfferedAfterTheMainScreenClosedIsDropped() throws Exception {
+        agreed(false);
+        // The settings become a pipe, so the stand-in answers once the screen has closed.
+        Files.delete(settings);
+        new ProcessBuilder("mkfifo", settings.toString()).start().waitFor();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        Thread answer = new Thread(() -> {
+            try {
+                settings(true, true);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        answer.setDaemon(true);
+        answer.start();
+        waitFor(() -> "1".equals(CacheDiskStaticUtils.getString("gxhtj")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,9 +63,13 @@ public class SousuoActivityTest extends AppTestBase {
     public void keywordFoundNowhereSaysSo() {
         agreed(false);
         SousuoActivity sousuo = sousuo(true, "搜索一下", "");
-        search(sousuo, "人参果");
-        waitFor(() -> "搜索的关键词没有找到任何结果".equals(latestToast()));
-        assertEquals(0, ((RecyclerView) sousuo.findViewById(R.id.ss_rev)).getAdapter().getItemCount());
+        // An & in the keyword is searched for, not taken as the start of the next parameter.
+        for (String keyword : new String[]{"人参果", "黄芪&当归"}) {
+            ShadowToast.reset();
+            search(sousuo, keyword);
+            waitFor(() -> "搜索的关键词没有找到任何结果".equals(latestToast()));
+            assertEquals(0, ((RecyclerView) sousuo.findViewById(R.id.ss_rev)).getAdapter().getItemCount());
+        }
     }
 
     @Test
@@ -79,6 +84,11 @@ public class SousuoActivityTest extends AppTestBase {
         ((EditText) sousuo.findViewById(R.id.ss_edtext)).setText("咳嗽");
         click(sousuo, R.id.tv_zhengzhuang);
         assertEquals(Collections.singletonList("麻黄汤"), results(sousuo));
+        // A tab tapped before the previous tab's reply has come lists only its own results.
+        ((EditText) sousuo.findViewById(R.id.ss_edtext)).setText("当归");
+        click(sousuo, R.id.tv_yaoming);
+        click(sousuo, R.id.tv_fangji);
+        assertEquals(Collections.singletonList("当归生姜羊肉汤"), results(sousuo));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.my.zynxj.common;
 
 public class AppConfig {
-    public static final String LOGIN = "http://app.example/api.php/Index/denglu";//登录
-    public static final String GENGXIN = "http://app.example/api.php/Index/config";//更新
+    public static final String LOGIN = "https://app.example/api.php/Index/denglu";//登录
+    public static final String GENGXIN = "https://app.example/api.php/Index/config";//更新
     public static final String YINSI = "http://app.example/隐私政策.html?appname=中药查询&company=示例企业";//隐私政策
     public static final String YONGHU = "http://app.example/yonghu.html?appname=中药查询&company=示例企业";//用户协议
     public static final String MOREN = "http://app.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";//获取默认的中药

@@ -21,6 +21,7 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 图片缓存
@@ -61,7 +62,7 @@ public class BitmapCache implements ImageLoader.ImageCache {
 
     private String getUrl(String url) {
         // Strip anything before the "http" or "www" part of the address
-        if (ObjectUtils.isNotEmpty(url) && (!url.startsWith("http") || !url.startsWith("www"))) {
+        if (ObjectUtils.isNotEmpty(url) && !url.startsWith("http") && !url.startsWith("www") && (url.contains("http") || url.contains("www"))) {
             url = url.substring(url.contains("http") ? url.indexOf("http") : url.indexOf("www"), url.length());
         }
         // The listed characters stay unencoded so URL separators and existing %XX escapes survive,
@@ -111,23 +112,27 @@ public class BitmapCache implements ImageLoader.ImageCache {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    try {
+                    try (ResponseBody body = response.body()) {
                         String[] command = {"chmod", "777", IMG_CACHE_DIR_PATH};
                         ProcessBuilder builder = new ProcessBuilder(command);
-                        builder.start();
+                        Process chmod = builder.start();
+                        chmod.waitFor();
+                        chmod.destroy();
 
-                        Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                        Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                        if (bitmap == null) {
+                            throw new IOException("图片无法解码");
+                        }
 
                         File bitmapFile = new File(IMG_CACHE_DIR_PATH + "/" + fileName);
                         bitmapFile.createNewFile();
-                        FileOutputStream fos = new FileOutputStream(bitmapFile);
-
-                        // PNG is lossless, so the quality value 100 has no effect.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                        fos.flush();
-                        fos.close();
-                    } catch (IOException e) {
-                        Log.e("--", "");
+                        try (FileOutputStream fos = new FileOutputStream(bitmapFile)) {
+                            // PNG is lossless, so the quality value 100 has no effect.
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                            fos.flush();
+                        }
+                    } catch (IOException | InterruptedException e) {
+                        Log.e("--MyVod--", "图片保存失败！", e);
                     }
                 }
             });

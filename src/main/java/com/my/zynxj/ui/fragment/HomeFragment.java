@@ -123,7 +123,7 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
     private void initConfig() {
         OkHttpClient okHttpClient=new OkHttpClient();
         Request request=new Request.Builder()
-                .url("http://app.example/api.php/Index/config")
+                .url("https://app.example/api.php/Index/config")
                 .get()
                 .build();
         Call call = okHttpClient.newCall(request);
@@ -136,14 +136,18 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String responseString = response.body().string();
+                if (!JSONObject.isValidObject(responseString)) {
+                    onFailure(call, new IOException(responseString));
+                    return;
+                }
                 JSONObject jsonObject = JSONObject.parseObject(responseString);
-                if (jsonObject.get("isUpdate").toString().equals("true")){
+                if ("true".equals(jsonObject.getString("isUpdate"))){
                     Message message = new Message();
                     message.arg1 = 2;
                     message.obj = jsonObject.get("isUpdateUrl").toString();
                     handler.sendMessage(message);
                 }
-                if (jsonObject.get("ad").toString().equals("true")){
+                if ("true".equals(jsonObject.getString("ad"))){
                     CacheDiskStaticUtils.put("gxhtj","1");
                 }else {
                     CacheDiskStaticUtils.put("gxhtj","0");
@@ -301,7 +305,9 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
             public void onInterstitialFullClosed() {
                 //插屏广告关闭回调
                 LogUtils.d("onInterstitialFullClosed");
-                initXinxiliu();
+                if (getView() != null) {
+                    initXinxiliu();
+                }
             }
 
             @Override
@@ -444,7 +450,7 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
             int arg1 = msg.arg1;
             if (arg1 == 1){
                 adapter.notifyDataSetChanged();
-            }else if (arg1 == 2){
+            }else if (arg1 == 2 && isAdded()){
                 String download_url = msg.obj.toString();
                 AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
                 dialog.setTitle("更新提示");

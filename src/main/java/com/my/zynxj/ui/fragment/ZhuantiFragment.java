@@ -2,6 +2,7 @@ package com.my.zynxj.ui.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -41,6 +42,7 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
     private EditText ss_edtext;
     private List<Object> items =null;
     private LinearLayoutManager layoutManager;
+    private int requestCount;
 
     public static ZhuantiFragment newInstance(){
         Bundle args=new Bundle();
@@ -129,7 +131,7 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
         // With an empty box, the placeholder keyword in the URL is sent as it stands.
         if(!StringUtils.isEmpty(ss_edtext.getText())) {
             String url = "http://herbs.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39";
-            String replace = url.replace("txt=咳", "txt=" + ss_edtext.getText());
+            String replace = url.replace("txt=咳", "txt=" + Uri.encode(ss_edtext.getText().toString()));
             getInitDate(replace);
         }else {
             String url = "http://herbs.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39";
@@ -143,7 +145,7 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
         tv_yaoming.setTextColor(getResources().getColor(R.color.transparent_50_black));
         if(!StringUtils.isEmpty(ss_edtext.getText())) {
             String url = "http://herbs.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
-            String replace = url.replace("txt=汤", "txt=" + ss_edtext.getText());
+            String replace = url.replace("txt=汤", "txt=" + Uri.encode(ss_edtext.getText().toString()));
             getInitDate(replace);
         }else {
             String url = "http://herbs.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
@@ -155,12 +157,12 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
         tv_fangji.setTextColor(getResources().getColor(R.color.transparent_50_black));
         tv_zhengzhuang.setTextColor(getResources().getColor(R.color.transparent_50_black));
         tv_yaoming.setTextColor(getResources().getColor(R.color.black));
-        // The typed keyword replaces the placeholder txt value, and "&app=moren" is dropped only
-        // for typed searches. For example, the keyword 甘草 gives
-        // ...?txt=甘草&type=ym&page=1&limit=100&tid=40.
+        // The typed keyword, percent-encoded, replaces the placeholder txt value, and "&app=moren"
+        // is dropped only for typed searches. For example, the keyword 甘草 gives
+        // ...?txt=%E7%94%98%E8%8D%89&type=ym&page=1&limit=100&tid=40.
         if(!StringUtils.isEmpty(ss_edtext.getText())) {
             String yuanurl="http://herbs.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";
-            String url =yuanurl.replace("txt=药", "txt=" + ss_edtext.getText());
+            String url =yuanurl.replace("txt=药", "txt=" + Uri.encode(ss_edtext.getText().toString()));
             String replace = url.replace("&app=moren", "");
             getInitDate(replace);
         }else {
@@ -198,16 +200,16 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
         }
         MainActivity act = (MainActivity) getActivity();
         JSONObject json=null;
+        int request = ++requestCount;
         act.requestNet(url, json, new CallbackInterface() {
             @Override
             public void onSuccess(Object date, String url, JSONObject requestJsonObject) {
-                List List = (List) date;
-                for (int a = 0; a < List.size(); a++) {
-                    items.add(List.get(a));
-                }
-                // arg1 = 1 marks a finished load. The handler ignores every other message.
+                // arg1 = 1 marks a finished load, arg2 the request it answers. The handler ignores
+                // every other message, and the answers to older requests.
                 Message msg = new Message();
                 msg.arg1=1;
+                msg.arg2=request;
+                msg.obj=date;
                 handler.sendMessage(msg);
             }
 
@@ -222,7 +224,11 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.arg1 == 1) {
+            if (msg.arg1 == 1 && msg.arg2 == requestCount) {
+                List List = (List) msg.obj;
+                for (int a = 0; a < List.size(); a++) {
+                    items.add(List.get(a));
+                }
                 // The active tab is known only from its text color: black marks the active one.
                 // Changing the colors set in yaoming, fangji or zhengzhuang would break this
                 // chain. An empty ym result retries as cf, an empty cf result retries as zz, and
