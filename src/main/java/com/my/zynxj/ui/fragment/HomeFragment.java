@@ -141,10 +141,10 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
                     return;
                 }
                 JSONObject jsonObject = JSONObject.parseObject(responseString);
-                if ("true".equals(jsonObject.getString("isUpdate"))){
+                if ("true".equals(jsonObject.getString("isUpdate")) && jsonObject.getString("isUpdateUrl") != null){
                     Message message = new Message();
                     message.arg1 = 2;
-                    message.obj = jsonObject.get("isUpdateUrl").toString();
+                    message.obj = jsonObject.getString("isUpdateUrl");
                     handler.sendMessage(message);
                 }
                 if ("true".equals(jsonObject.getString("ad"))){
