@@ -167,16 +167,16 @@ public class SousuoActivity extends BaseActivity {
         // such as "fj" runs the preset query instead.
         if (intent.getStringExtra("ssStr").equals("yc")) {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";
-            getInitDate(string);
+            getInitData(string);
         } else if (intent.getStringExtra("ssStr").equals("fj")) {
 
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
-            getInitDate(string);
+            getInitData(string);
         } else if (intent.getStringExtra("ssStr").equals("ys")) {
             // "ys" and "yaoshan" build the same query, with 粥 in place of 汤.
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
             string = string.replace("txt=汤", "txt=粥");
-            getInitDate(string);
+            getInitData(string);
         } else if (intent.getStringExtra("ssStr").equals("jb")) {
             // "jb" runs no request here. It shows a list of common conditions and waits for one to
             // be tapped.
@@ -197,32 +197,32 @@ public class SousuoActivity extends BaseActivity {
         } else if (intent.getStringExtra("ssStr").equals("cycy")) {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
             string = string.replace("txt=汤", "txt=丸");
-            getInitDate(string);
+            getInitData(string);
         } else if (intent.getStringExtra("ssStr").equals("chafang")) {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
             string = string.replace("txt=汤", "txt=茶");
-            getInitDate(string);
+            getInitData(string);
         } else if (intent.getStringExtra("ssStr").equals("tangfang")) {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
             string = string.replace("txt=汤", "txt=肉汤");
-            getInitDate(string);
+            getInitData(string);
         } else if (intent.getStringExtra("ssStr").equals("yaoshan")) {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
             string = string.replace("txt=汤", "txt=粥");
-            getInitDate(string);
+            getInitData(string);
         } else if (intent.getStringExtra("title").equals("中药百科")) {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";
             string = string.replace("txt=药", "txt=" + intent.getStringExtra("ssStr"));
             // A keyword query drops "&app=moren"; the default name query keeps it.
             string = string.replace("&app=moren", "");
-            getInitDate(string);
+            getInitData(string);
         } else if (intent.getStringExtra("title").equals("中药方剂")) {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
             string = string.replace("txt=汤", "txt=" + intent.getStringExtra("ssStr"));
-            getInitDate(string);
+            getInitData(string);
         }
         // Listeners are set after the first request is issued, so initOnclick sees items already
-        // cleared by getInitDate.
+        // cleared by getInitData.
         initOnclick();
     }
 
@@ -248,7 +248,7 @@ public class SousuoActivity extends BaseActivity {
             sousou_changjianjibin.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39".replace("txt=咳", "txt=" + ss);
-            getInitDate(string);
+            getInitData(string);
         }
     };
 
@@ -317,10 +317,10 @@ public class SousuoActivity extends BaseActivity {
         // With an empty input the tab still searches, using the built-in default keyword.
         if (!StringUtils.isEmpty(ss_edtext.getText())) {
             String str = "http://api.herbsearch.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39".replace("txt=咳", "txt=" + Uri.encode(ss_edtext.getText().toString()));
-            getInitDate(str);
+            getInitData(str);
         } else {
             String str = "http://api.herbsearch.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39";
-            getInitDate(str);
+            getInitData(str);
         }
     }
 
@@ -330,10 +330,10 @@ public class SousuoActivity extends BaseActivity {
         tv_yaoming.setTextColor(getResources().getColor(R.color.transparent_50_black));
         if (!StringUtils.isEmpty(ss_edtext.getText())) {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39".replace("txt=汤", "txt=" + Uri.encode(ss_edtext.getText().toString()));
-            getInitDate(string);
+            getInitData(string);
         } else {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
-            getInitDate(string);
+            getInitData(string);
         }
     }
 
@@ -345,10 +345,10 @@ public class SousuoActivity extends BaseActivity {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren".replace("txt=药", "txt=" + Uri.encode(ss_edtext.getText().toString()));
             // Removed only when a keyword is present, matching the name query in initData.
             string = string.replace("&app=moren", "");
-            getInitDate(string);
+            getInitData(string);
         } else {
             String string = "http://api.herbsearch.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";
-            getInitDate(string);
+            getInitData(string);
         }
     }
 
@@ -389,7 +389,7 @@ public class SousuoActivity extends BaseActivity {
      * Empties the list and refreshes before requesting, so the previous results vanish while the
      * new ones load.
      */
-    private void getInitDate(String url) {
+    private void getInitData(String url) {
         if (items != null) {
             items.clear();
             adapter.notifyDataSetChanged();
@@ -404,11 +404,11 @@ public class SousuoActivity extends BaseActivity {
         int request = ++requestCount;
         requestNet(url, null, new CallbackInterface() {
             @Override
-            public void onSuccess(Object date, String requestUrl, JSONObject jobj) {
+            public void onSuccess(Object data, String requestUrl, JSONObject jobj) {
                 Message message = new Message();
                 message.arg1 = 1;
                 message.arg2 = request;
-                message.obj = date;
+                message.obj = data;
                 handler.sendMessage(message);
             }
 

@@ -24,14 +24,14 @@ public class Logger {
         enabled = newEnable;
     }
 
-    public static void error(String label){
-        error("PlatformSDK", label);
+    public static void error(String msg){
+        error("PlatformSDK", msg);
     }
 
-    public static void error(String tag, String value) {
+    public static void error(String tag, String msg) {
         if (!enabled){
             return ;
         }
-        Log.e(tag, value);
+        Log.e(tag, msg);
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
  *接口回调
  */
 public interface CallbackInterface {
-    void onSuccess(Object t, String msg, JSONObject jsonObj);
-    void onFail(String code, String msg, JSONObject jsonObj);
+    void onSuccess(Object data, String url, JSONObject params);
+    void onFail(String info, String url, JSONObject params);
 
 }

@@ -31,8 +31,8 @@ public class BitmapCache implements ImageLoader.ImageCache {
     private Context context;
     public String IMG_CACHE_DIR_PATH;
 
-    public BitmapCache(Context activity) {
-        context = activity;
+    public BitmapCache(Context context) {
+        this.context = context;
         // Lives under the app's private cache directory, which the system may clear when storage
         // runs low.
         IMG_CACHE_DIR_PATH = context.getCacheDir().getAbsolutePath() + "/MyVodImage";

@@ -55,9 +55,9 @@ public class ShowAgrementDialog extends AlertDialog {
      * setOnBtnClickListener must be called before either button is tapped, because the click
      * handlers call the listener without a null check.
      */
-    public ShowAgrementDialog(Context context1) {
-        super(context1);
-        context = context1;
+    public ShowAgrementDialog(Context context) {
+        super(context);
+        this.context = context;
     }
 
      @Override

@@ -11,5 +11,5 @@ public interface BaseListener {
 
     void onClose();
 
-    void onError(int code, String fcode,String key);
+    void onError(int code, String message, String key);
 }

@@ -12,7 +12,7 @@ public interface NativeRenderControl<T extends View> {
 
     T getRenderView(Context context);
 
-    void onRenderNativeView(T view, GMNativeAd nativeAd, float mDensity);
+    void onRenderNativeView(T view, GMNativeAd nativeAd, float screenWidthDp);
 
 
 }

@@ -7,7 +7,7 @@ public interface OnExpressAdListener {
 
   void onClick();
 
-  void onError(int code, String fcode, String key);
+  void onError(int code, String message, String key);
 
   void onClose();
 

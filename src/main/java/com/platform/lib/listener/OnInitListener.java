@@ -10,12 +10,12 @@ public abstract class OnInitListener {
 
   public void onSuccess(String channel) {}
 
-  public void onError(int code, String secret) {}
+  public void onError(int code, String msg) {}
 
   /**
    * The default builds the config through PlatformManager; override it to supply a different one.
    */
-  public GMAdConfig getSdkConfig(String lib_gmg_appid, String lib_gmg_key, String hw_seckey, boolean lib_gmg_enable) {
-    return PlatformManager.getInstance().buildGroMoreConfig(lib_gmg_appid, lib_gmg_key, hw_seckey, lib_gmg_enable);
+  public GMAdConfig getSdkConfig(String appId, String appName, String channelCode, boolean debug) {
+    return PlatformManager.getInstance().buildGroMoreConfig(appId, appName, channelCode, debug);
   }
 }

@@ -276,11 +276,11 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
     }
 
     private void initXinxiliu() {
-        ExpressView alv=getView().findViewById(R.id.adv_banner);
-        alv.setAdType("3");
-        alv.setAdCode("YOUR_EXPRESS_AD_CODE");
-        alv.setShowErrorInfo(true);
-        alv.requst();
+        ExpressView banner=getView().findViewById(R.id.adv_banner);
+        banner.setAdType("3");
+        banner.setAdCode("YOUR_EXPRESS_AD_CODE");
+        banner.setShowErrorInfo(true);
+        banner.requst();
     }
 
     private void initAD() {
@@ -420,8 +420,8 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
             }
 
             @Override
-            public void onSuccess(Object date, String url, JSONObject params) {
-                List list=(List) date;
+            public void onSuccess(Object data, String url, JSONObject params) {
+                List list=(List) data;
                 BannerBean bannerBean = new BannerBean( list);
                 items.add(bannerBean);
                 Message message=new Message();

@@ -132,10 +132,10 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
         if(!StringUtils.isEmpty(ss_edtext.getText())) {
             String url = "http://herbs.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39";
             String replace = url.replace("txt=咳", "txt=" + Uri.encode(ss_edtext.getText().toString()));
-            getInitDate(replace);
+            getInitData(replace);
         }else {
             String url = "http://herbs.example/api.php/Index/index?txt=咳&type=zz&page=1&limit=100&tid=39";
-            getInitDate(url);
+            getInitData(url);
         }
     }
 
@@ -146,10 +146,10 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
         if(!StringUtils.isEmpty(ss_edtext.getText())) {
             String url = "http://herbs.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
             String replace = url.replace("txt=汤", "txt=" + Uri.encode(ss_edtext.getText().toString()));
-            getInitDate(replace);
+            getInitData(replace);
         }else {
             String url = "http://herbs.example/api.php/Index/index?txt=汤&type=cf&page=1&limit=100&tid=39";
-            getInitDate(url);
+            getInitData(url);
         }
     }
 
@@ -164,10 +164,10 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
             String yuanurl="http://herbs.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";
             String url =yuanurl.replace("txt=药", "txt=" + Uri.encode(ss_edtext.getText().toString()));
             String replace = url.replace("&app=moren", "");
-            getInitDate(replace);
+            getInitData(replace);
         }else {
             String url="http://herbs.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";
-            getInitDate(url);
+            getInitData(url);
         }
 
     }
@@ -180,7 +180,7 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
 
     private void initData() {
         String url = "http://herbs.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";
-        getInitDate(url);
+        getInitData(url);
 
     }
 
@@ -189,7 +189,7 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
      * disappear before the request starts. A new list has to be handed to the adapter again, as
      * the else branch does.
      */
-    private void getInitDate(String url) {
+    private void getInitData(String url) {
         if(items!=null) {
             items.clear();
             adapter.notifyDataSetChanged();
@@ -203,13 +203,13 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
         int request = ++requestCount;
         act.requestNet(url, json, new CallbackInterface() {
             @Override
-            public void onSuccess(Object date, String url, JSONObject requestJsonObject) {
+            public void onSuccess(Object data, String url, JSONObject requestJsonObject) {
                 // arg1 = 1 marks a finished load, arg2 the request it answers. The handler ignores
                 // every other message, and the answers to older requests.
                 Message msg = new Message();
                 msg.arg1=1;
                 msg.arg2=request;
-                msg.obj=date;
+                msg.obj=data;
                 handler.sendMessage(msg);
             }
 
@@ -225,9 +225,9 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
         @Override
         public void handleMessage(Message msg) {
             if (msg.arg1 == 1 && msg.arg2 == requestCount) {
-                List List = (List) msg.obj;
-                for (int a = 0; a < List.size(); a++) {
-                    items.add(List.get(a));
+                List list = (List) msg.obj;
+                for (int a = 0; a < list.size(); a++) {
+                    items.add(list.get(a));
                 }
                 // The active tab is known only from its text color: black marks the active one.
                 // Changing the colors set in yaoming, fangji or zhengzhuang would break this
