@@ -50,7 +50,7 @@ public class SousuoActivity extends BaseActivity {
     private TextView tv_zhengzhuang;
     private RecyclerView recyclerView;
     private List<Object> items = null;
-    private me.drakeet.multitype.MultiTypeAdapter adapter;
+    private MultiTypeAdapter adapter;
     private LinearLayoutManager layoutManager;
     private EditText ss_edtext;
     private TextView tv_sousuo;
@@ -423,7 +423,7 @@ public class SousuoActivity extends BaseActivity {
      * Requests the banner ad into adv_banner with error display on.
      */
     private void initXinxiliu() {
-        ExpressView banner = (ExpressView) findViewById(R.id.adv_banner);
+        ExpressView banner = findViewById(R.id.adv_banner);
         banner.setAdType("3");
         banner.setAdCode("YOUR_BANNER_AD_CODE");
         banner.setShowErrorInfo(true);

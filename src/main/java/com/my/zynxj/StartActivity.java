@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -95,11 +94,11 @@ public class StartActivity extends BaseActivity {
             });
         } else {
             if (CacheDiskStaticUtils.getString("gxhtj").equals("1")) {
-                SplashView splashView = (SplashView) findViewById(R.id.ad_splash);
+                SplashView splashView = findViewById(R.id.ad_splash);
                 splashView.loadSplashAd("YOUR_SPLASH_AD_CODE", new OnSplashStatusListener() {
                     @Override
                     public void onShow() {
-                        ((ImageView) findViewById(R.id.iv_image)).setVisibility(View.GONE);
+                        findViewById(R.id.iv_image).setVisibility(View.GONE);
                         LogUtils.d("广告显示了");
                     }
 
@@ -111,7 +110,7 @@ public class StartActivity extends BaseActivity {
                     @Override
                     public void onClose() {
                         LogUtils.d("广告关闭了");
-                        ((ImageView) findViewById(R.id.iv_image)).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_image).setVisibility(View.VISIBLE);
                         goMain();
                     }
 

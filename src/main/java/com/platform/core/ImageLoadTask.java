@@ -66,8 +66,7 @@ public class ImageLoadTask extends AsyncTask<Object, Integer, Object> {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // RGB_565 uses 2 bytes per pixel instead of 4 but drops transparency.
                         options.inPreferredConfig = Bitmap.Config.RGB_565;
-                        Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
-                        return bitmap;
+                        return BitmapFactory.decodeStream(is, null, options);
                     }
                 }
             }

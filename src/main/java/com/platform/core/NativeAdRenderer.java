@@ -23,15 +23,15 @@ public class NativeAdRenderer implements NativeRenderControl {
         if (view == null || ad == null) {
             return;
         }
-        TextView titleText = (TextView) view.findViewById(R.id.lib_native_title);
-        FrameLayout iconLayout = (FrameLayout) view.findViewById(R.id.lib_native_icon);
+        TextView titleText = view.findViewById(R.id.lib_native_title);
+        FrameLayout iconLayout = view.findViewById(R.id.lib_native_icon);
         // Rounds the icon frame's outline by 8dp. This only has an effect on API 21 and above.
         PlatformCore.getInstance().setOutlineRadius(iconLayout,PlatformCore.getInstance().dpToPx(8));
-        TextView descText = (TextView) view.findViewById(R.id.lib_native_desc);
-        TextView clickBtn = (TextView) view.findViewById(R.id.lib_native_btn);
-        TextView fromText = (TextView) view.findViewById(R.id.lib_native_from);
-        ImageView imgCover = (ImageView) view.findViewById(R.id.lib_native_cover);
-        ImageView logoImage = (ImageView) view.findViewById(R.id.lib_native_ad_logo);
+        TextView descText = view.findViewById(R.id.lib_native_desc);
+        TextView clickBtn = view.findViewById(R.id.lib_native_btn);
+        TextView fromText = view.findViewById(R.id.lib_native_from);
+        ImageView imgCover = view.findViewById(R.id.lib_native_cover);
+        ImageView logoImage = view.findViewById(R.id.lib_native_ad_logo);
         View closeBtn = view.findViewById(R.id.lib_native_close);
         FrameLayout container = view.findViewById(R.id.lib_native_ad_container);
         int imgWidth = ad.getImageWidth();
@@ -43,13 +43,13 @@ public class NativeAdRenderer implements NativeRenderControl {
         // 607.
         if (imgWidth <= 0 || imgHeight <= 0) {
             layoutParams.width = finalWidth;
-            layoutParams.height = (int) (finalWidth * 9 / 16);
+            layoutParams.height = finalWidth * 9 / 16;
         } else {
             layoutParams.width = finalWidth;
             // The height keeps the image's aspect ratio. For a 1280x720 image at a width of 1080,
             // the height is 720*1080/1280 = 607. Multiplying before dividing keeps integer
             // precision.
-            layoutParams.height = (int) (imgHeight * finalWidth / imgWidth);
+            layoutParams.height = imgHeight * finalWidth / imgWidth;
         }
         container.setLayoutParams(layoutParams);
         String coverUrl = ad.getImageUrl();

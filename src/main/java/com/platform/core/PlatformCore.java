@@ -68,7 +68,7 @@ public final class PlatformCore {
 
     public void removeFromParent(View child) {
         try {
-            if (child != null && child != null && child.getParent() != null && child.getParent() instanceof ViewGroup) {
+            if (child != null && child.getParent() != null && child.getParent() instanceof ViewGroup) {
                 ((ViewGroup) child.getParent()).removeView(child);
             }
         } catch (Throwable err) {

@@ -26,8 +26,7 @@ public class ZhongYaoViewBinder extends ItemViewBinder<ZhongYaoBean, ZhongYaoVie
     @Override
     protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_sousuo, parent, false);
-        ViewHolder viewHolder = new ViewHolder(root);
-        return viewHolder;
+        return new ViewHolder(root);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ShowAgrementDialog extends AlertDialog {
     }
 
     private void initView() {
-        agreeTv = (TextView) findViewById(R.id.userArgTv);
+        agreeTv = findViewById(R.id.userArgTv);
         String content = context.getResources().getString(R.string.user_arg_content);
         // indexOf returns -1 when the title is absent from the string resource. The setSpan calls
         // below then throw, so keep both titles, brackets included, in every translation.

@@ -161,22 +161,22 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
      */
     private void initView() {
         activity = (MainActivity) getActivity();
-        home_zyyc = (LinearLayout)getView().findViewById(R.id.home_zyyc);
-        home_cf = (ImageView) getView().findViewById(R.id.home_cf);
-        home_tf = (ImageView) getView().findViewById(R.id.home_tf);
-        home_ys = (ImageView) getView().findViewById(R.id.home_ys);
-        home_zyfj = (LinearLayout)getView().findViewById(R.id.home_zyfj);
-        home_bkqs = (LinearLayout)getView().findViewById(R.id.home_bkqs);
-        home_jnxw = (LinearLayout)getView().findViewById(R.id.home_jnxw);
-        home_jlzh = (LinearLayout)getView().findViewById(R.id.home_jlzh);
-        home_ysys = (LinearLayout)getView().findViewById(R.id.home_ysys);
-        home_jdff = (LinearLayout)getView().findViewById(R.id.home_jdff);
-        home_cyzy = (LinearLayout)getView().findViewById(R.id.home_cyzy);
-        home_edtext = (EditText) getView().findViewById(R.id.home_edtext);
-        home_huangqi = (LinearLayout)getView().findViewById(R.id.home_huangqi);
-        home_gouqi = (LinearLayout)getView().findViewById(R.id.home_gouqi);
-        home_mht = (LinearLayout)getView().findViewById(R.id.home_mht);
-        home_xcht = (LinearLayout)getView().findViewById(R.id.home_xcht);
+        home_zyyc = getView().findViewById(R.id.home_zyyc);
+        home_cf = getView().findViewById(R.id.home_cf);
+        home_tf = getView().findViewById(R.id.home_tf);
+        home_ys = getView().findViewById(R.id.home_ys);
+        home_zyfj = getView().findViewById(R.id.home_zyfj);
+        home_bkqs = getView().findViewById(R.id.home_bkqs);
+        home_jnxw = getView().findViewById(R.id.home_jnxw);
+        home_jlzh = getView().findViewById(R.id.home_jlzh);
+        home_ysys = getView().findViewById(R.id.home_ysys);
+        home_jdff = getView().findViewById(R.id.home_jdff);
+        home_cyzy = getView().findViewById(R.id.home_cyzy);
+        home_edtext = getView().findViewById(R.id.home_edtext);
+        home_huangqi = getView().findViewById(R.id.home_huangqi);
+        home_gouqi = getView().findViewById(R.id.home_gouqi);
+        home_mht = getView().findViewById(R.id.home_mht);
+        home_xcht = getView().findViewById(R.id.home_xcht);
         adapter = new MultiTypeAdapter();
         adapter.register(BannerBean.class, new BannerItemViewBinder().setOnActionListener(new BlurBanner.onBannerActionListener() {
             @Override

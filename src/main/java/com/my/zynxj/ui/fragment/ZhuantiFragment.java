@@ -198,10 +198,8 @@ public class ZhuantiFragment extends BaseMainFragment implements BackMainFragmen
             adapter.setItems(items);
             adapter.notifyDataSetChanged();
         }
-        MainActivity act = (MainActivity) getActivity();
-        JSONObject json=null;
         int request = ++requestCount;
-        act.requestNet(url, json, new CallbackInterface() {
+        ((MainActivity) getActivity()).requestNet(url, null, new CallbackInterface() {
             @Override
             public void onSuccess(Object data, String url, JSONObject requestJsonObject) {
                 // arg1 = 1 marks a finished load, arg2 the request it answers. The handler ignores
