@@ -74,7 +74,7 @@ public class StartActivity extends BaseActivity {
                 switch (buttonId) {
                     // Accepting seeds "dyc", "gxhtj" and "jili", which SousuoActivity reads with
                     // getString(...).equals. Ads stay off while "gxhtj" is "0".
-                    case 3: {
+                    case ShowAgrementDialog.ARGEE_BTN_CLICK: {
                         showAgrementDialog.dismiss();
                         CacheDiskStaticUtils.put("dyc", "1");
                         CacheDiskStaticUtils.put("gxhtj", "0");
@@ -84,7 +84,7 @@ public class StartActivity extends BaseActivity {
                     }
                     // Declining closes the app screen without storing anything, so the dialog
                     // returns next launch.
-                    case 4: {
+                    case ShowAgrementDialog.NOT_ARGEE_BTN_CLICK: {
                         showAgrementDialog.dismiss();
                         finish();
                         break;

@@ -59,7 +59,7 @@ public class ImageLoadTask extends AsyncTask<Object, Integer, Object> {
             int fileLength = connection.getContentLength();
             // Responses with an unknown length (-1) or an empty body are treated as failures, the
             // same as a non-200 status.
-            if (connection.getResponseCode() == 200 && fileLength > 0) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK && fileLength > 0) {
                 //说明连接成功了
                 try (InputStream is = connection.getInputStream()) {
                     if (is != null) {

@@ -100,7 +100,7 @@ public final class PlatformCore {
     }
 
     public void setOutlineRadius(View view, int radius) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             view.setOutlineProvider(new RoundOutlineProvider(radius));
         }
     }

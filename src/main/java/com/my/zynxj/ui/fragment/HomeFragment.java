@@ -36,6 +36,7 @@ import com.my.zynxj.banner.BannerItemViewBinder;
 import com.my.zynxj.banner.BlurBanner;
 import com.my.zynxj.bean.BannerBean;
 import com.my.zynxj.bean.VodBean;
+import com.my.zynxj.common.AppConfig;
 import com.my.zynxj.common.CallbackInterface;
 import com.platform.lib.widget.ExpressView;
 
@@ -123,7 +124,7 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
     private void initConfig() {
         OkHttpClient okHttpClient=new OkHttpClient();
         Request request=new Request.Builder()
-                .url("https://app.example/api.php/Index/config")
+                .url(AppConfig.GENGXIN)
                 .get()
                 .build();
         Call call = okHttpClient.newCall(request);
@@ -385,7 +386,7 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
 
     public static String getImei(Context mContext) {
         String imei = "";
-        if (android.os.Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             return "yonghuNull";
         }
         try {
@@ -412,8 +413,7 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
     }
 
     private void getBannerData() {
-        String url="http://app.example/api.php/Index/index?txt=药&type=ym&page=1&limit=100&tid=40&app=moren";
-        ((MainActivity)getActivity()).requestNet(url, null, new CallbackInterface() {
+        ((MainActivity)getActivity()).requestNet(AppConfig.MOREN, null, new CallbackInterface() {
             @Override
             public void onFail(String info, String url, JSONObject params) {
                 LogUtils.d("获取轮播失败");
@@ -459,7 +459,7 @@ public class HomeFragment extends BaseMainFragment implements BackMainFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url = Uri.parse(download_url);
                         intent.setData(content_url);
                         startActivity(intent);
