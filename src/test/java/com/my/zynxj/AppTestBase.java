@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 
@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -142,7 +143,7 @@ public abstract class AppTestBase {
     }
 
     /** Presses a dialog's button; the dialog hands the press on through the main thread. */
-    protected static void press(android.app.AlertDialog dialog, int which) {
+    protected static void press(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -163,7 +164,6 @@ public abstract class AppTestBase {
         return names;
     }
 
-    /** The text of the latest toast, which ToastUtils shows in a view of its own. */
     /** Waits for the results of an activity's search list, then gives their names. */
     protected static List<String> results(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.ss_rev);
@@ -172,6 +172,7 @@ public abstract class AppTestBase {
         return names(list);
     }
 
+    /** The text of the latest toast, which ToastUtils shows in a view of its own. */
     protected static String latestToast() {
         shadowOf(Looper.getMainLooper()).idle();
         Toast toast = ShadowToast.getLatestToast();

@@ -1,20 +1,16 @@
 package com.my.zynxj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -56,7 +52,7 @@ public class SousuoActivityTest extends AppTestBase {
         assertEquals(Collections.singletonList("当归生姜羊肉汤"), results(sousuo));
         search(sousuo, "胃炎");
         assertEquals(Collections.singletonList("半夏泻心汤"), results(sousuo));
-        assertEquals(sousuo.getColor(R.color.black), ((android.widget.TextView) sousuo.findViewById(R.id.tv_zhengzhuang)).getCurrentTextColor());
+        assertEquals(sousuo.getColor(R.color.black), ((TextView) sousuo.findViewById(R.id.tv_zhengzhuang)).getCurrentTextColor());
     }
 
     @Test

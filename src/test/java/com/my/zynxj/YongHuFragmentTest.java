@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
 
@@ -22,7 +23,7 @@ public class YongHuFragmentTest extends AppTestBase {
 
     private static MainActivity yonghu(MainActivity main) {
         click(main, R.id.nav_yonghu);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
